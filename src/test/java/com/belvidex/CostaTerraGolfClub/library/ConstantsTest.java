@@ -22,7 +22,7 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * The jobs of Constants, on an Activity that Robolectric builds.
+ * The jobs of Constants, on an Activity that Robolectric builds; the club lookups need stubs/run.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ConstantsTest {
@@ -33,6 +33,41 @@ public class ConstantsTest {
 	public void setUp() {
 		activity = Robolectric.buildActivity(Activity.class).setup().get();
 		prefs = activity.getSharedPreferences(Constants.PREFS_NAME, 0);
+	}
+
+	/** Shows the progress dialog, looks the club code up and waits until the answer is handled. */
+	public static Dialog lookUp(Activity activity, String gymId, String message) throws InterruptedException {
+		LayoutUtilities.CustomProgressDialog.getInstance().showProgress(activity);
+		Dialog progress = ShadowDialog.getLatestDialog();
+		Constants.updateGymName(activity, gymId, message);
+		SharedPreferences prefs = activity.getSharedPreferences(Constants.PREFS_NAME, 0);
+		for (int i = 0; i < 200 && !prefs.contains("clubCode"); i++) {
+			Thread.sleep(50);
+			shadowOf(Looper.getMainLooper()).idle();
+		}
+		return progress;
+	}
+
+	@Test
+	public void knownClubCodeSwitchesToTheClub() throws Exception {
+		Dialog progress = lookUp(activity, "1001", "Unknown club");
+		assertEquals("1001", prefs.getString("clubCode", null));
+		assertEquals("DemoClub", prefs.getString("GYM_NAME", null));
+		assertEquals("Demo Golf Club", Constants.GYM_NAME);
+		assertEquals("https://democlub.belvidex.com/", Constants.BASE_URL);
+		assertFalse(progress.isShowing());
+		assertSame(progress, ShadowAlertDialog.getLatestAlertDialog());
+	}
+
+	@Test
+	public void unknownClubCodeShowsTheAlertAndStoresNoClub() throws Exception {
+		Dialog progress = lookUp(activity, "9999", "Unknown club");
+		AlertDialog alert = ShadowAlertDialog.getLatestAlertDialog();
+		assertEquals("Unknown club", shadowOf(alert).getMessage());
+		assertEquals("OK", alert.getButton(AlertDialog.BUTTON_NEGATIVE).getText().toString());
+		assertEquals("", prefs.getString("clubCode", null));
+		assertFalse(prefs.contains("allLogins"));
+		assertFalse(progress.isShowing());
 	}
 
 	@Test
