@@ -11,7 +11,6 @@ import android.app.Dialog;
 import android.content.SharedPreferences;
 import android.os.Looper;
 
-import org.json.JSONArray;
 import org.json.JSONObject;
 import org.junit.Before;
 import org.junit.Test;
@@ -89,7 +88,7 @@ public class ConstantsTest {
 		assertEquals("https://harbour.belvidex.com/AnswersSurvey/", ConstantsNew.URL_CHECK_INQUIRY_RESPONSES);
 
 		Constants.updateGymName(activity, "7", "Bay", "Bay Club");
-		assertEquals(new JSONArray("[\"42\",\"7\"]").toString(), prefs.getString("allLogins", null));
+		assertEquals("[\"42\",\"7\"]", prefs.getString("allLogins", null));
 	}
 
 	@Test
