@@ -178,26 +178,25 @@ public class Constants {
 		RestClient.postJson(context, "", "https://global.belvidex.com/getGym.php?method=getGymNameByGymId&gymId=" + gymId, entity, new AsyncHttpResponseHandler() {
 
 			@Override
-			public void onSuccess(int statusCode, Header[] headers, byte[] arg2) {
+			public void onSuccess(int statusCode, Header[] headers, byte[] responseBody) {
 				String response = "";
 				try {
-					response = new String(arg2, "UTF-8");
+					response = new String(responseBody, "UTF-8");
 				} catch (UnsupportedEncodingException e) {
 					e.printStackTrace();
 				}
 
 				try {
 					JSONObject json = new JSONObject(response);
-					int isUpdating = Integer.parseInt(json.getString("successGetGymNameByGymId"));
+					int success = Integer.parseInt(json.getString("successGetGymNameByGymId"));
 
-					if (isUpdating == 1) {
+					if (success == 1) {
 						JSONArray jsonArray = json.getJSONArray("getGymNameByGymId");
 						for (int f = 0; f < jsonArray.length(); f++) {
 							JSONObject jsonGyms = jsonArray.getJSONObject(f);
-							String clubCode = gymId;
 							String gymName = jsonGyms.getString("GYM_NAME");
 							String gymNameLong = jsonGyms.getString("GYM_NAME_LONG");
-							updateGymName(context, clubCode, gymName, gymNameLong);
+							updateGymName(context, gymId, gymName, gymNameLong);
 						}
 					} else {
 						showAlertDialogMessage(context, "", message);
@@ -212,7 +211,7 @@ public class Constants {
 			}
 
 			@Override
-			public void onFailure(int statusCode, Header[] headers, byte[] arg2, Throwable arg3) {
+			public void onFailure(int statusCode, Header[] headers, byte[] responseBody, Throwable error) {
 				customProgres.hideProgress();
 				showAlertDialogMessage(context, "", message);
 				updateGymName(context, "", "", "");
