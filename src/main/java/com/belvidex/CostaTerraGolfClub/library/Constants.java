@@ -220,10 +220,10 @@ public class Constants {
 		});
 	}
 	
-	public static void updateGymName(Activity context, String clubCode, String GYM_NAME, String GYM_NAME_LONG) {
+	public static void updateGymName(Activity context, String clubCode, String gymName, String gymNameLong) {
 		SharedPreferences loginDetails = context.getSharedPreferences(PREFS_NAME, 0);
 		SharedPreferences.Editor editor = loginDetails.edit();
-		if(!clubCode.equals("") && !GYM_NAME.equals("") && !GYM_NAME_LONG.equals("")){
+		if(!clubCode.equals("") && !gymName.equals("") && !gymNameLong.equals("")){
 		try {
 			boolean isInList = false;
 			JSONArray jsonArray = new JSONArray(loginDetails.getString("allLogins", "[]"));
@@ -239,8 +239,8 @@ public class Constants {
 				editor.putString("allLogins", jsonArray.toString());
 				JSONObject jsonStartLogin = new JSONObject();
 				jsonStartLogin.put("clubCode", clubCode);
-				jsonStartLogin.put("GYM_NAME", GYM_NAME);
-				jsonStartLogin.put("GYM_NAME_LONG", GYM_NAME_LONG);
+				jsonStartLogin.put("GYM_NAME", gymName);
+				jsonStartLogin.put("GYM_NAME_LONG", gymNameLong);
 				editor.putString(clubCode, jsonStartLogin.toString());
 			}
 		} catch (JSONException e) {
@@ -248,14 +248,14 @@ public class Constants {
 		}
 		}
 		editor.putString("clubCode", clubCode);
-		editor.putString("GYM_NAME", GYM_NAME);
-		editor.putString("GYM_NAME_LONG", GYM_NAME_LONG);
+		editor.putString("GYM_NAME", gymName);
+		editor.putString("GYM_NAME_LONG", gymNameLong);
 		editor.apply();
 
-		Constants.GYM_NAME = GYM_NAME_LONG;
-		Constants.GYM_NAME_SHORT = GYM_NAME;
-        Constants.WEB_SERVICES_GYM_NAME = GYM_NAME;
-		AMAZON_GYM_NAME = GYM_NAME;
+		Constants.GYM_NAME = gymNameLong;
+		Constants.GYM_NAME_SHORT = gymName;
+        Constants.WEB_SERVICES_GYM_NAME = gymName;
+		AMAZON_GYM_NAME = gymName;
 
 		Constants.BASE_URL = "https://" + Constants.WEB_SERVICES_GYM_NAME.toLowerCase() + ".belvidex.com/";
 
