@@ -21,7 +21,7 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * The jobs of Constants, on an Activity that Robolectric builds; the club lookups need stubs/run.
+ * The calls of Constants, on an Activity that Robolectric builds; the club lookups need stubs/run.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ConstantsTest {
