@@ -1,6 +1,7 @@
 package com.belvidex.CostaTerraGolfClub.library;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.SharedPreferences;
 
 import com.loopj.android.http.AsyncHttpResponseHandler;
@@ -221,7 +222,7 @@ public class Constants {
 	}
 	
 	public static void updateGymName(Activity context, String clubCode, String gymName, String gymNameLong) {
-		SharedPreferences loginDetails = context.getSharedPreferences(PREFS_NAME, 0);
+		SharedPreferences loginDetails = context.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE);
 		SharedPreferences.Editor editor = loginDetails.edit();
 		if(!clubCode.equals("") && !gymName.equals("") && !gymNameLong.equals("")){
 		try {
@@ -270,7 +271,7 @@ public class Constants {
 	}
 
 	public static void updateGymNamePassword(Activity context, String username, String password) {
-		SharedPreferences loginDetails = context.getSharedPreferences(PREFS_NAME, 0);
+		SharedPreferences loginDetails = context.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE);
 		SharedPreferences.Editor editor = loginDetails.edit();
 		if(loginDetails.contains("clubCode")) {
 			String clubCode = loginDetails.getString("clubCode", "");

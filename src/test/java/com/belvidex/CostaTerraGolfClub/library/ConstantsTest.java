@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.AlertDialog;
+import android.content.Context;
 import android.app.Dialog;
 import android.content.SharedPreferences;
 import android.os.Looper;
@@ -31,7 +32,7 @@ public class ConstantsTest {
 	@Before
 	public void setUp() {
 		activity = Robolectric.buildActivity(Activity.class).setup().get();
-		prefs = activity.getSharedPreferences(Constants.PREFS_NAME, 0);
+		prefs = activity.getSharedPreferences(Constants.PREFS_NAME, Context.MODE_PRIVATE);
 	}
 
 	/** Shows the progress dialog, looks the club code up and waits until the answer is handled. */
@@ -39,7 +40,7 @@ public class ConstantsTest {
 		LayoutUtilities.CustomProgressDialog.getInstance().showProgress(activity);
 		Dialog progress = ShadowDialog.getLatestDialog();
 		Constants.updateGymName(activity, gymId, message);
-		SharedPreferences prefs = activity.getSharedPreferences(Constants.PREFS_NAME, 0);
+		SharedPreferences prefs = activity.getSharedPreferences(Constants.PREFS_NAME, Context.MODE_PRIVATE);
 		for (int i = 0; i < 200 && !prefs.contains("clubCode"); i++) {
 			Thread.sleep(50);
 			shadowOf(Looper.getMainLooper()).idle();

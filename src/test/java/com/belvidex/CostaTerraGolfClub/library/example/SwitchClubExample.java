@@ -2,6 +2,7 @@ package com.belvidex.CostaTerraGolfClub.library.example;
 
 import android.app.Activity;
 import android.app.AlertDialog;
+import android.content.Context;
 
 import com.belvidex.CostaTerraGolfClub.library.Constants;
 import com.belvidex.CostaTerraGolfClub.library.ConstantsTest;
@@ -29,7 +30,7 @@ public class SwitchClubExample {
 		if (alert instanceof LayoutUtilities.CustomDialog) {
 			System.out.println("Alert: " + shadowOf(alert).getMessage());
 		} else {
-			System.out.println("Club: " + activity.getSharedPreferences(Constants.PREFS_NAME, 0).getString("GYM_NAME_LONG", "")
+			System.out.println("Club: " + activity.getSharedPreferences(Constants.PREFS_NAME, Context.MODE_PRIVATE).getString("GYM_NAME_LONG", "")
 					+ ", BASE_URL: " + Constants.BASE_URL);
 		}
 	}
